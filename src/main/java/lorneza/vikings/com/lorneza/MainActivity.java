@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
         // inflated layout.
         initViews();
         // Looked up here rather than in initViews, so it is set before the visibility calls below.
-        llDoYouYesNo = (LinearLayout) findViewById(R.id.main_ll_do_you_yes_no);
+        llDoYouYesNo = findViewById(R.id.main_ll_do_you_yes_no);
         llCoinHideOrNot.setVisibility(View.GONE);
 
 
@@ -337,63 +337,63 @@ public class MainActivity extends AppCompatActivity {
      * empty a field as the user moves into it.
      */
     public void initViews() {
-        ed12k = (EditText) findViewById(R.id.main_ed1_2k);
-        ed2500 = (EditText) findViewById(R.id.main_ed2_500_qty);
-        ed3200 = (EditText) findViewById(R.id.main_ed3_200_qty);
-        ed4100 = (EditText) findViewById(R.id.main_ed4_100_qty);
-        ed550 = (EditText) findViewById(R.id.main_ed5_50_qty);
-        ed620 = (EditText) findViewById(R.id.main_ed6_20_qty);
-        ed710 = (EditText) findViewById(R.id.main_ed7_10_qty);
-        ed85 = (EditText) findViewById(R.id.main_ed8_5_qty);
-        ed92 = (EditText) findViewById(R.id.main_ed9_2_qty);
-        ed101 = (EditText) findViewById(R.id.main_ed10_1_qty);
+        ed12k = findViewById(R.id.main_ed1_2k);
+        ed2500 = findViewById(R.id.main_ed2_500_qty);
+        ed3200 = findViewById(R.id.main_ed3_200_qty);
+        ed4100 = findViewById(R.id.main_ed4_100_qty);
+        ed550 = findViewById(R.id.main_ed5_50_qty);
+        ed620 = findViewById(R.id.main_ed6_20_qty);
+        ed710 = findViewById(R.id.main_ed7_10_qty);
+        ed85 = findViewById(R.id.main_ed8_5_qty);
+        ed92 = findViewById(R.id.main_ed9_2_qty);
+        ed101 = findViewById(R.id.main_ed10_1_qty);
 
-        ed110c = (EditText) findViewById(R.id.main_ed1_10_coin);
-        ed25c = (EditText) findViewById(R.id.main_ed2_5_qty_coin);
-        ed32c = (EditText) findViewById(R.id.main_ed3_2_qty_coin);
-        ed41c = (EditText) findViewById(R.id.main_ed4_1_qty_coin);
+        ed110c = findViewById(R.id.main_ed1_10_coin);
+        ed25c = findViewById(R.id.main_ed2_5_qty_coin);
+        ed32c = findViewById(R.id.main_ed3_2_qty_coin);
+        ed41c = findViewById(R.id.main_ed4_1_qty_coin);
 
-        tv12k = (TextView) findViewById(R.id.main_tv1_amount);
-        tv2500 = (TextView) findViewById(R.id.main_tv2_500_amount);
-        tv3200 = (TextView) findViewById(R.id.main_tv3_200_amount);
-        tv4100 = (TextView) findViewById(R.id.main_tv4_100_amount);
-        tv550 = (TextView) findViewById(R.id.main_tv5_50_amount);
-        tv620 = (TextView) findViewById(R.id.main_tv6_20_amount);
-        tv710 = (TextView) findViewById(R.id.main_tv7_10_amount);
-        tv85 = (TextView) findViewById(R.id.main_tv8_5_amount);
-        tv92 = (TextView) findViewById(R.id.main_tv9_2_amount);
-        tv101 = (TextView) findViewById(R.id.main_tv10_1_amount);
+        tv12k = findViewById(R.id.main_tv1_amount);
+        tv2500 = findViewById(R.id.main_tv2_500_amount);
+        tv3200 = findViewById(R.id.main_tv3_200_amount);
+        tv4100 = findViewById(R.id.main_tv4_100_amount);
+        tv550 = findViewById(R.id.main_tv5_50_amount);
+        tv620 = findViewById(R.id.main_tv6_20_amount);
+        tv710 = findViewById(R.id.main_tv7_10_amount);
+        tv85 = findViewById(R.id.main_tv8_5_amount);
+        tv92 = findViewById(R.id.main_tv9_2_amount);
+        tv101 = findViewById(R.id.main_tv10_1_amount);
 
-        tv110c = (TextView) findViewById(R.id.main_tv1_amount_coin);
-        tv25c = (TextView) findViewById(R.id.main_tv2_5_amount_coin);
-        tv32c = (TextView) findViewById(R.id.main_tv3_2_amount_coin);
-        tv41c = (TextView) findViewById(R.id.main_tv4_1_amount_coin);
+        tv110c = findViewById(R.id.main_tv1_amount_coin);
+        tv25c = findViewById(R.id.main_tv2_5_amount_coin);
+        tv32c = findViewById(R.id.main_tv3_2_amount_coin);
+        tv41c = findViewById(R.id.main_tv4_1_amount_coin);
 
-        tvTotalQtyNotes = (TextView) findViewById(R.id.main_tv_total_qty_notes);
-        tvTotalAmountNotes = (TextView) findViewById(R.id.main_tv_total_amount);
-        tvTotalAmountNotesWords = (TextView) findViewById(R.id.main_tv_total_amount_in_words);
+        tvTotalQtyNotes = findViewById(R.id.main_tv_total_qty_notes);
+        tvTotalAmountNotes = findViewById(R.id.main_tv_total_amount);
+        tvTotalAmountNotesWords = findViewById(R.id.main_tv_total_amount_in_words);
 
-        tvTotalQtyCoins = (TextView) findViewById(R.id.main_tv_total_qty_coins);
-        tvTotalAmountCoins = (TextView) findViewById(R.id.main_tv_total_amount_coins);
-        tvTotalAmountCoinsWords = (TextView) findViewById(R.id.main_tv_total_amount_in_words_coins);
+        tvTotalQtyCoins = findViewById(R.id.main_tv_total_qty_coins);
+        tvTotalAmountCoins = findViewById(R.id.main_tv_total_amount_coins);
+        tvTotalAmountCoinsWords = findViewById(R.id.main_tv_total_amount_in_words_coins);
 
-        tvTotalQtyAll = (TextView) findViewById(R.id.main_tv_total_qty_notes_all);
-        tvTotalAmountAll = (TextView) findViewById(R.id.main_tv_total_amount_all);
-        tvTotalAmountAllWords = (TextView) findViewById(R.id.main_tv_total_amount_in_words_all);
+        tvTotalQtyAll = findViewById(R.id.main_tv_total_qty_notes_all);
+        tvTotalAmountAll = findViewById(R.id.main_tv_total_amount_all);
+        tvTotalAmountAllWords = findViewById(R.id.main_tv_total_amount_in_words_all);
 
         // Button
 
-        btn1Cal = (Button) findViewById(R.id.main_btn1_calculate);
-        btn2Clear = (Button) findViewById(R.id.main_btn2_clear);
-        btn2Summery = (Button) findViewById(R.id.main_btn2_summery);
+        btn1Cal = findViewById(R.id.main_btn1_calculate);
+        btn2Clear = findViewById(R.id.main_btn2_clear);
+        btn2Summery = findViewById(R.id.main_btn2_summery);
 
         // Coin hide or not
 
-        llCoinHideOrNot = (LinearLayout) findViewById(R.id.main_coin_ll_hide_or_not);
+        llCoinHideOrNot = findViewById(R.id.main_coin_ll_hide_or_not);
 
 
-        iv1CoinHideYes = (ImageView) findViewById(R.id.main_iv_coin_hide_yes);
-        iv2CoinHideNo = (ImageView) findViewById(R.id.main_iv_coin_hide_no);
+        iv1CoinHideYes = findViewById(R.id.main_iv_coin_hide_yes);
+        iv2CoinHideNo = findViewById(R.id.main_iv_coin_hide_no);
 
 
         // Note face values in rupees, in the same order as the note fields.

@@ -56,32 +56,32 @@ public class SummeryActivity extends AppCompatActivity {
     }
 
     public void initViews() {
-        tvTotalQNotes = (TextView) findViewById(R.id.summery_tv_total_q_notes);
-        tvTotalANotes = (TextView) findViewById(R.id.summery_tv_total_a_notes);
-        tvTotalWNotes = (TextView) findViewById(R.id.summery_tv_total_w_notes);
+        tvTotalQNotes = findViewById(R.id.summery_tv_total_q_notes);
+        tvTotalANotes = findViewById(R.id.summery_tv_total_a_notes);
+        tvTotalWNotes = findViewById(R.id.summery_tv_total_w_notes);
 
-        tvTotalQCoins = (TextView) findViewById(R.id.summery_tv_total_q_coins);
-        tvTotalACoins = (TextView) findViewById(R.id.summery_tv_total_a_coins);
-        tvTotalWCoins = (TextView) findViewById(R.id.summery_tv_total_w_coins);
+        tvTotalQCoins = findViewById(R.id.summery_tv_total_q_coins);
+        tvTotalACoins = findViewById(R.id.summery_tv_total_a_coins);
+        tvTotalWCoins = findViewById(R.id.summery_tv_total_w_coins);
 
-        tvTotalQAll = (TextView) findViewById(R.id.summery_tv_total_q_all);
-        tvTotalAAll = (TextView) findViewById(R.id.summery_tv_total_a_all);
-        tvTotalWAll = (TextView) findViewById(R.id.summery_tv_total_w_all);
+        tvTotalQAll = findViewById(R.id.summery_tv_total_q_all);
+        tvTotalAAll = findViewById(R.id.summery_tv_total_a_all);
+        tvTotalWAll = findViewById(R.id.summery_tv_total_w_all);
 
-        tv1N = (TextView) findViewById(R.id.summery_tv1_n);
-        tv2N = (TextView) findViewById(R.id.summery_tv2_n);
-        tv3N = (TextView) findViewById(R.id.summery_tv3_n);
-        tv4N = (TextView) findViewById(R.id.summery_tv4_n);
-        tv5N = (TextView) findViewById(R.id.summery_tv5_n);
-        tv6N = (TextView) findViewById(R.id.summery_tv6_n);
-        tv7N = (TextView) findViewById(R.id.summery_tv7_n);
-        tv8N = (TextView) findViewById(R.id.summery_tv8_n);
-        tv9N = (TextView) findViewById(R.id.summery_tv9_n);
-        tv10N = (TextView) findViewById(R.id.summery_tv10_n);
+        tv1N = findViewById(R.id.summery_tv1_n);
+        tv2N = findViewById(R.id.summery_tv2_n);
+        tv3N = findViewById(R.id.summery_tv3_n);
+        tv4N = findViewById(R.id.summery_tv4_n);
+        tv5N = findViewById(R.id.summery_tv5_n);
+        tv6N = findViewById(R.id.summery_tv6_n);
+        tv7N = findViewById(R.id.summery_tv7_n);
+        tv8N = findViewById(R.id.summery_tv8_n);
+        tv9N = findViewById(R.id.summery_tv9_n);
+        tv10N = findViewById(R.id.summery_tv10_n);
 
-        tv1C = (TextView) findViewById(R.id.summery_tv1_c);
-        tv2C = (TextView) findViewById(R.id.summery_tv2_c);
-        tv3C = (TextView) findViewById(R.id.summery_tv3_c);
-        tv4C = (TextView) findViewById(R.id.summery_tv4_c);
+        tv1C = findViewById(R.id.summery_tv1_c);
+        tv2C = findViewById(R.id.summery_tv2_c);
+        tv3C = findViewById(R.id.summery_tv3_c);
+        tv4C = findViewById(R.id.summery_tv4_c);
     }
 }
