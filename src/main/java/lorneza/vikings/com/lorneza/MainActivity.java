@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
@@ -695,8 +694,7 @@ public class MainActivity extends AppCompatActivity {
      */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater menuInflater = getMenuInflater();
-        menuInflater.inflate(R.menu.main_menu, menu);
+        getMenuInflater().inflate(R.menu.main_menu, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -710,9 +708,8 @@ public class MainActivity extends AppCompatActivity {
             // Builds the store page from this app's package name, so it follows the applicationId
             // of whichever build runs.
             case R.id.main_menu_rate:
-                String appname = getPackageName();
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri
-                        .parse("https://play.google.com/store/apps/details?id=" + appname));
+                        .parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
                 startActivity(intent);
                 break;
             case R.id.main_menu_more_apps:
@@ -722,21 +719,19 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(i3);
                 break;
             case R.id.main_menu_share:
-                String app = getPackageName();
                 Intent intentShare = new Intent();
                 // ACTION_SEND with type text/plain lets the user pick any app that accepts plain
                 // text. The message carries the store link for this package.
                 intentShare.setAction(Intent.ACTION_SEND);
                 intentShare.putExtra(Intent.EXTRA_TEXT, "Download App To Get Easy Cash Counting and Calculations \n\n" +
-                        "https://play.google.com/store/apps/details?id=" + app);
+                        "https://play.google.com/store/apps/details?id=" + getPackageName());
                 intentShare.setType("text/plain");
                 startActivity(intentShare);
                 break;
             // Opens the same store page as the rate item.
             case R.id.main_menu_update:
-                String appupdate = getPackageName();
                 Intent intentupdate = new Intent(Intent.ACTION_VIEW, Uri
-                        .parse("https://play.google.com/store/apps/details?id=" + appupdate));
+                        .parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
                 startActivity(intentupdate);
                 break;
         }
