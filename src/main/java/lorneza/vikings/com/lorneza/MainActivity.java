@@ -714,9 +714,9 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case R.id.main_menu_more_apps:
                 String storePage = "https://play.google.com/store/apps/developer?id=Example%20Developer&hl=en";
-                Intent i3 = new Intent(Intent.ACTION_VIEW);
-                i3.setData(Uri.parse(storePage));
-                startActivity(i3);
+                Intent intentMoreApps = new Intent(Intent.ACTION_VIEW);
+                intentMoreApps.setData(Uri.parse(storePage));
+                startActivity(intentMoreApps);
                 break;
             case R.id.main_menu_share:
                 Intent intentShare = new Intent();
